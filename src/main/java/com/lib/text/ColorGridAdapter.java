@@ -1,0 +1,74 @@
+package com.lib.text;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.talsanor.krishnaphotosuit.R;
+
+/**
+ * Grid adapter for color swatches. Each cell's ImageView id is set to its color value, and clicks
+ * go to ColorGridClickListener.
+ */
+public class ColorGridAdapter extends BaseAdapter{
+	Context context;
+	AdapterCallback callback;
+	private d_2 displayOptions;
+	private g_2 imageLoader;
+	private int mode;
+	private int[] colors;
+	
+	public ColorGridAdapter(Context context, int mode, int[] colors, AdapterCallback callback) {
+		this.context = context;
+		this.callback = callback;
+		this.mode = mode;
+		this.colors = colors;
+		imageLoader = g_2.a();
+		displayOptions = new f_2()
+				.b(R.drawable.stub_loader)
+				.d(android.R.drawable.ic_menu_gallery)
+				.c(android.R.drawable.ic_menu_gallery).c();
+	}
+
+	@Override
+	public int getCount() {
+		return colors.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		// Every call inflates a new cell and ignores convertView, which is why the ViewHolder lint
+		// warning is suppressed.
+		View view = LayoutInflater.from(context).inflate(R.layout.item_5, parent, false);
+		ImageView imageView = (ImageView) view.findViewById(R.id.item_sticker_img);
+		imageView.setId(colors[position]);
+		
+		// Only position 0 shows an icon. Every other cell is filled with its color.
+		if(position == 0)
+			imageView.setImageResource(R.drawable.text_color);
+		else
+			imageView.setBackgroundColor(colors[position]);
+		
+		imageView.setOnClickListener(new ColorGridClickListener(this, imageView));
+		
+		return view;
+	}
+}
