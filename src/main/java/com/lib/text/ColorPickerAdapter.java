@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talsanor.krishnaphotosuit.R;
 
 /**
@@ -20,8 +19,8 @@ import com.talsanor.krishnaphotosuit.R;
 public class ColorPickerAdapter extends BaseAdapter {
 	Context context;
 	AdapterCallback callback;
-	private d_2 displayOptions;
-	private g_2 imageLoader;
+	private DisplayImageOptions displayOptions;
+	private ImageLoader imageLoader;
 	private int[] colors;
 	private int mode;
 
@@ -32,11 +31,11 @@ public class ColorPickerAdapter extends BaseAdapter {
 		this.mode = mode;
 		this.colors = colors;
 
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.b(R.drawable.stub_loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.stub_loader)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.talsanor.krishnaphotosuit.R;
 
 /**
@@ -19,7 +18,7 @@ import com.talsanor.krishnaphotosuit.R;
 public class FontAdapter extends BaseAdapter {
 	Context context;
 	AdapterCallback callback;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	private String fontNames[];
 	private int style;
@@ -29,10 +28,10 @@ public class FontAdapter extends BaseAdapter {
 		this.callback = callback;
 		this.style = style;
 		this.fontNames = fontNames;
-		displayOptions = new f_2()
-				.b(R.drawable.stub_loader)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.stub_loader)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class Activity_Adjust_Face extends Activity implements OnClickListener {
 	 * The view must be laid out first, because a zero width or height makes createBitmap throw.
 	 * May return null when nothing opaque was drawn.
 	 */
-	private Bitmap captureView(View view) {
+	Bitmap captureView(View view) {
 		Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Config.ARGB_8888);
 		Canvas canvas = new Canvas(returnedBitmap);
 		view.draw(canvas);

@@ -1,0 +1,7 @@
+package com.talsanor.krishnaphotosuit;
+
+class SuitThumbClick3 extends SuitSelector {
+    SuitThumbClick3(Activity_Adjust_Face out) {
+        super(out, 2);
+    }
+}

@@ -1,0 +1,7 @@
+package com.talsanor.krishnaphotosuit;
+
+class SuitThumbClick6 extends SuitSelector {
+    SuitThumbClick6(Activity_Adjust_Face out) {
+        super(out, 5);
+    }
+}
