@@ -7,9 +7,6 @@ import android.net.NetworkInfo;
 
 import com.talsanor.krishnaphotosuit.R;
 
-/**
- * State shared by the screens: the picked face, the suits, and the image being edited or shared.
- */
 public class SharedState {
 	public static Bitmap faceBitmap;
 	public static String imagePath;

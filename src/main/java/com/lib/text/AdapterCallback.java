@@ -1,8 +1,5 @@
 package com.lib.text;
 
-/**
- * Receives the picks of ColorGridAdapter, ColorPickerAdapter and FontAdapter.
- */
 public interface AdapterCallback {
 	void onTextColorSelected(int color);
 

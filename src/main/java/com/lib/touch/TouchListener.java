@@ -3,9 +3,7 @@ package com.lib.touch;
 import android.view.MotionEvent;
 import android.view.View;
 
-/**
- * One finger drags the view, two fingers scale it, starting from the view's current place and size.
- */
+// One finger drags the view, two fingers scale it, from where the view already is.
 public class TouchListener implements View.OnTouchListener {
 	private float lastX = Float.NaN, lastY, startSpacing, startScale;
 

@@ -26,10 +26,7 @@ import com.lib.touch.TouchListener;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Puts a text with a picked font, colour and background colour on the saved image, and saves it
- * back over SharedState.imagePath.
- */
+// Puts a styled text on the saved image and saves it back over SharedState.imagePath.
 public class Activity_Editor extends Activity implements OnClickListener, AdapterCallback {
 	private static final int[] textColors = { Color.BLACK, Color.WHITE, Color.RED, Color.GREEN,
 			Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA };

@@ -12,9 +12,6 @@ import com.lib.common.SharedState;
 
 import java.io.FileNotFoundException;
 
-/**
- * Start screen: picks a photo for the face, or opens the saved images.
- */
 public class Activity_Main extends Activity implements OnClickListener {
 	private static final int PICK_IMAGE = 1;
 

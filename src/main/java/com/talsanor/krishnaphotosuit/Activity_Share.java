@@ -13,9 +13,6 @@ import com.lib.common.SharedState;
 
 import java.io.File;
 
-/**
- * Shows the image at SharedState.imagePath and shares it with other apps.
- */
 public class Activity_Share extends Activity implements OnClickListener {
 
 	@Override

@@ -13,8 +13,6 @@ class NativeAdListener implements as {
 
     @Override
     public void a(a_2 ad) {
-        // Populates only when nativeAd is set and is the same instance passed in; any other
-        // instance, or a null nativeAd, is ignored.
         if (this.creationActivity.nativeAd != null && this.creationActivity.nativeAd == ad) {
             this.creationActivity.populateNativeAd(this.creationActivity.nativeAd);
         }

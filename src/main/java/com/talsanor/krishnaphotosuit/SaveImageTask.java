@@ -11,9 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/**
- * Writes the face over the suit as a new PNG in DCIM/<app_name>/saved/, then opens the editor.
- */
+// Saves the face over the suit as a new PNG in DCIM/<app_name>/saved/, then opens the editor.
 class SaveImageTask extends AsyncTask<Void, Void, String> {
     final Activity_Adjust_Face adjustActivity;
     private Bitmap image;

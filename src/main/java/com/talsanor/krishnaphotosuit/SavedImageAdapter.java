@@ -13,9 +13,6 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 
-/**
- * Grid cells of saved images: the thumbnail through the image loader, and the time label.
- */
 class SavedImageAdapter extends ArrayAdapter<SavedImageItem> {
 	private final int layout;
 	private final ImageLoader imageLoader = ImageLoader.getInstance();

@@ -8,9 +8,7 @@ import com.lib.common.SharedState;
 
 import java.io.File;
 
-/**
- * Asks before deleting the image at SharedState.imagePath; Yes deletes it and closes the screen.
- */
+// Asks before deleting the image; Yes deletes it and closes the screen.
 class ShareClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     final Activity_Delete deleteActivity;
 

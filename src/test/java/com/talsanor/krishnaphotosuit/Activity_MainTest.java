@@ -1,6 +1,6 @@
 package com.talsanor.krishnaphotosuit;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +24,6 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class Activity_MainTest {
 
-	/** Writes a w x h PNG filled with color, for the tests to pick, show and list. */
 	static File png(File file, int w, int h, int color) throws Exception {
 		file.getParentFile().mkdirs();
 		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
