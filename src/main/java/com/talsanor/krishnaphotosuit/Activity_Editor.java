@@ -64,7 +64,8 @@ public class Activity_Editor extends Activity implements OnClickListener, Adapte
 		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		interstitialAd.setAdListener(new EditorAdListener(this));
-		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder()
+				.tagForChildDirectedTreatment(true).build());
 	}
 
 	@Override
