@@ -57,6 +57,9 @@ public class Activity_Creation extends Activity {
 								R.string.app_name) + "/" + "saved" + "/");
 		if (folder.exists()) {
 			File[] listFile = folder.listFiles(new ImageFileFilter(this));
+			if (listFile == null) {
+				return;
+			}
 
 			Arrays.sort(listFile, new NewestFirstComparator(this));
 
@@ -180,6 +183,7 @@ public class Activity_Creation extends Activity {
 		TextView emptyView = (TextView) findViewById(R.id.text_viewcreation);
 		if (savedImages.size() > 0) {
 			emptyView.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			if (adapter == null) {
 				adapter = new SavedImageAdapter(this, R.layout.item_3,
 						savedImages);

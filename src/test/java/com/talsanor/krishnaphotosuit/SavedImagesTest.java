@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -62,12 +63,24 @@ public class SavedImagesTest {
 	}
 
 	@Test
-	public void creationWithoutSavedFolderAsksToSaveFirst() {
-		Activity_Creation activity = Robolectric.buildActivity(Activity_Creation.class).setup().get();
+	public void creationWithoutSavedFolderAsksToSaveFirstThenShowsNewImage() throws Exception {
+		ActivityController<Activity_Creation> controller = Robolectric.buildActivity(Activity_Creation.class).setup();
+		Activity_Creation activity = controller.get();
 		assertEquals(View.GONE, activity.findViewById(R.id.gv_viewcreation).getVisibility());
 		TextView empty = (TextView) activity.findViewById(R.id.text_viewcreation);
 		assertEquals(View.VISIBLE, empty.getVisibility());
 		assertEquals("Save Some Image First?", empty.getText().toString());
+
+		saved.getParentFile().mkdirs();
+		saved.createNewFile(); // exists, but can't be listed
+		controller.pause().resume();
+		assertEquals(View.VISIBLE, empty.getVisibility());
+
+		saved.delete();
+		image("a.png", 1000000000000L);
+		controller.pause().resume();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.gv_viewcreation).getVisibility());
+		assertEquals(View.GONE, empty.getVisibility());
 	}
 
 	private Activity_Delete delete(File file) {
