@@ -13,8 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
 import com.lib.common.SharedState;
 
 import java.io.File;
@@ -81,16 +83,16 @@ public class Activity_Creation extends Activity {
 	private LinearLayout adContainer;
 	private LinearLayout adView;
 
-	com.facebook.ads.am nativeAd;
+	NativeAd nativeAd;
 
 	/**
 	 * Inflates the ad layout into its container and adds the AdChoices view at index 0. It then
 	 * fills the texts and registers the view, with only the title and the call-to-action
 	 * clickable.
 	 */
-	final void populateNativeAd(com.facebook.ads.am nativeAd) {
+	final void populateNativeAd(NativeAd nativeAd) {
 
-		nativeAd.v();
+		nativeAd.unregisterView();
 
 		adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 
@@ -99,7 +101,7 @@ public class Activity_Creation extends Activity {
 		adContainer.addView(adView);
 
 		LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-		com.facebook.ads.b adChoicesView = new com.facebook.ads.b(this, nativeAd,
+		AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd,
 				true);
 		adChoicesContainer.addView(adChoicesView, 0);
 
@@ -118,28 +120,28 @@ public class Activity_Creation extends Activity {
 		Button nativeAdCallToAction = (Button) adView
 				.findViewById(R.id.native_ad_call_to_action);
 
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 		// INVISIBLE hides the button but keeps its space, so the layout does not shift.
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE
 				: View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 		List<View> clickableViews = new ArrayList<View>();
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdCallToAction);
 
-		nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+		nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 	}
 
 	private RelativeLayout adLayout;
 
 	private void loadNativeAd() {
-		nativeAd = new com.facebook.ads.am(this, getString(R.string.FB_nativeAd));
-		nativeAd.a(new NativeAdListener(this));
-		nativeAd.i();
+		nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd.setAdListener(new CreationAdListener(this));
+		nativeAd.loadAd();
 	}
 
 	@Override

@@ -14,8 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
 import com.lib.common.SharedState;
 
 import java.util.ArrayList;
@@ -48,15 +50,15 @@ public class Activity_Delete extends Activity {
 	private LinearLayout nativeAdContainer;
 	private LinearLayout nativeAdView;
 
-	com.facebook.ads.am nativeAd;
+	NativeAd nativeAd;
 
 	/**
 	 * Inflates the 300 layout into the container and adds AdChoices at index 0. Only the title and
 	 * the call-to-action are registered as clickable.
 	 */
-	final void populateNativeAd(com.facebook.ads.am nativeAd) {
+	final void populateNativeAd(NativeAd nativeAd) {
 
-		nativeAd.v();
+		nativeAd.unregisterView();
 
 		nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 
@@ -65,7 +67,7 @@ public class Activity_Delete extends Activity {
 		nativeAdContainer.addView(nativeAdView);
 
 		LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-		com.facebook.ads.b adChoicesView = new com.facebook.ads.b(this, nativeAd, true);
+		AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
 		adChoicesContainer.addView(adChoicesView, 0);
 
 		AdIconView nativeAdIcon = (AdIconView) nativeAdView
@@ -83,20 +85,21 @@ public class Activity_Delete extends Activity {
 		Button nativeAdCallToAction = (Button) nativeAdView
 				.findViewById(R.id.native_ad_call_to_action);
 
-		nativeAdTitle.setText(nativeAd.m());
-		nativeAdBody.setText(nativeAd.n());
-		nativeAdSocialContext.setText(nativeAd.p());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
 		// INVISIBLE keeps the button's space in the layout.
-		nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE
 				: View.INVISIBLE);
-		nativeAdCallToAction.setText(nativeAd.o());
-		sponsoredLabel.setText(nativeAd.q());
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 		List<View> clickableViews = new ArrayList<View>();
 		clickableViews.add(nativeAdTitle);
 		clickableViews.add(nativeAdCallToAction);
 
-		nativeAd.a(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+		nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon,
+				clickableViews);
 	}
 
 	final void loadInterstitial() {
@@ -112,9 +115,9 @@ public class Activity_Delete extends Activity {
 	private RelativeLayout adLayout;
 
 	private void loadNativeAd() {
-		nativeAd = new com.facebook.ads.am(this, getString(R.string.FB_nativeAd));
-		nativeAd.a(new DeleteAdListener(this));
-		nativeAd.i();
+		nativeAd = new NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd.setAdListener(new DeleteAdListener(this));
+		nativeAd.loadAd();
 	}
 
 	@Override
@@ -162,7 +165,7 @@ public class Activity_Delete extends Activity {
 			photo.recycle();
 			photo = null;
 		}
-		java.lang.System.gc();
+		System.gc();
 		super.onDestroy();
 	}
 }

@@ -46,12 +46,12 @@ public class Activity_Editor extends Activity implements OnClickListener, Adapte
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_editor);
 
-		frameEditor = (FrameLayout) findViewById(R.id.frameEditor);
+		frameEditor = findViewById(R.id.frameEditor);
 		((ImageView) findViewById(R.id.imgEditor)).setImageBitmap(BitmapFactory
 				.decodeFile(SharedState.imagePath));
-		textView = (TextView) findViewById(R.id.txtEditor);
+		textView = findViewById(R.id.txtEditor);
 		textView.setOnTouchListener(new TouchListener());
-		editText = (EditText) findViewById(R.id.edtEditor);
+		editText = findViewById(R.id.edtEditor);
 		findViewById(R.id.btnAddText).setOnClickListener(this);
 		findViewById(R.id.btnSaveEditor).setOnClickListener(this);
 

@@ -1,10 +1,10 @@
 package com.talsanor.krishnaphotosuit;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.as;
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
 
-class DeleteAdListener implements as {
+class DeleteAdListener implements NativeAdListener {
     final Activity_Delete deleteActivity;
 
     DeleteAdListener(Activity_Delete out) {
@@ -12,7 +12,7 @@ class DeleteAdListener implements as {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         // Populates only when nativeAd is set and is the same instance passed in; any other
         // instance, or a null nativeAd, is ignored.
         if (this.deleteActivity.nativeAd != null && this.deleteActivity.nativeAd == ad) {
@@ -21,18 +21,18 @@ class DeleteAdListener implements as {
     }
 
     @Override
-    public void a(a_2 ad, h error) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }

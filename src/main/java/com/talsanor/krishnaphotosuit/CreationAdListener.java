@@ -1,36 +1,36 @@
 package com.talsanor.krishnaphotosuit;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.as;
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
 
-class NativeAdListener implements as {
+class CreationAdListener implements NativeAdListener {
     final Activity_Creation creationActivity;
 
-    NativeAdListener(Activity_Creation out) {
+    CreationAdListener(Activity_Creation out) {
         this.creationActivity = out;
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         if (this.creationActivity.nativeAd != null && this.creationActivity.nativeAd == ad) {
             this.creationActivity.populateNativeAd(this.creationActivity.nativeAd);
         }
     }
 
     @Override
-    public void a(a_2 ad, h error) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }

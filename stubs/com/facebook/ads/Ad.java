@@ -1,5 +1,5 @@
 // Stand-in for the native ad service's ad type; the real service cannot be had here.
 package com.facebook.ads;
 
-public interface a_2 {
+public interface Ad {
 }
