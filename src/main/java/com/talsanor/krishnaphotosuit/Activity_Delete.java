@@ -153,8 +153,8 @@ public class Activity_Delete extends Activity {
 		shareImage.setImageBitmap(photo);
 		shareImage.invalidate();
 
-		shareDeleteLayout.setOnClickListener(new ShareClickListener(this));
-		shareLayout.setOnClickListener(new ShareClickListener2(this));
+		shareDeleteLayout.setOnClickListener(new DeleteClickListener(this));
+		shareLayout.setOnClickListener(new ShareClickListener(this));
 	}
 
 	@Override

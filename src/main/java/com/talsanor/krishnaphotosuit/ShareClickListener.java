@@ -1,15 +1,10 @@
 package com.talsanor.krishnaphotosuit;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
-
 import com.lib.common.SharedState;
 
-import java.io.File;
-
-// Asks before deleting the image; Yes deletes it and closes the screen.
-class ShareClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
+class ShareClickListener implements View.OnClickListener {
     final Activity_Delete deleteActivity;
 
     ShareClickListener(Activity_Delete out) {
@@ -18,14 +13,15 @@ class ShareClickListener implements View.OnClickListener, DialogInterface.OnClic
 
     @Override
     public void onClick(View v) {
-        this.deleteActivity.dialogBuilder = new AlertDialog.Builder(this.deleteActivity);
-        this.deleteActivity.dialogBuilder.setMessage("Delete this image?")
-                .setPositiveButton("Yes", this).setNegativeButton("No", null).show();
-    }
+        // Any exception is swallowed; if startActivity throws, shareFlag stays 1 and no
+        // interstitial is shown.
+        try {
+            SharedState.shareFlag = 1;
+            Intent intent = new Intent(this.deleteActivity, Activity_Share.class);
+            this.deleteActivity.startActivity(intent);
+            this.deleteActivity.showInterstitial();
+        } catch (Exception e) {
 
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        new File(SharedState.imagePath).delete();
-        this.deleteActivity.finish();
+        }
     }
 }
