@@ -37,8 +37,7 @@ public class Activity_Adjust_Face extends Activity implements OnClickListener {
 	{
 	        Matrix matrix = new Matrix();
 	        matrix.preScale(-1, 1);
-	        Bitmap bitmp = Bitmap.createBitmap(source ,0,0,source.getWidth(),source.getHeight(),matrix,true);
-	        return bitmp;
+	        return Bitmap.createBitmap(source ,0,0,source.getWidth(),source.getHeight(),matrix,true);
 	}
 	
 	/**
